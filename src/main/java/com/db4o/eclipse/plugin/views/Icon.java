@@ -31,8 +31,8 @@ public enum Icon {
 	public ImageDescriptor getImageDescriptor() {
 		// Icon paths are resolved relative to the root of this plugin bundle.
 		Bundle bundle = Platform.getBundle("com.db4o.eclipse.plugin");
-		URL fullPathString = FileLocator.find(bundle, new Path(path), null);
-		ImageDescriptor desc = ImageDescriptor.createFromURL(fullPathString);
+		URL url = FileLocator.find(bundle, new Path(path), null);
+		ImageDescriptor desc = ImageDescriptor.createFromURL(url);
 		return desc;
 	}
 	
