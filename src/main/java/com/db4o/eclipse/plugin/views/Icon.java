@@ -32,8 +32,7 @@ public enum Icon {
 		// Icon paths are resolved relative to the root of this plugin bundle.
 		Bundle bundle = Platform.getBundle("com.db4o.eclipse.plugin");
 		URL url = FileLocator.find(bundle, new Path(path), null);
-		ImageDescriptor desc = ImageDescriptor.createFromURL(url);
-		return desc;
+		return ImageDescriptor.createFromURL(url);
 	}
 	
 	public Image getImage() {
